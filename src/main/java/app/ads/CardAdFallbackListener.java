@@ -1,0 +1,65 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+
+import com.freeluluboxskin.luluboxskintoolguide.SplashLaunchActivity;
+
+import java.util.Random;
+
+public final class CardAdFallbackListener extends o5.c {
+  public final CardView cardView;
+  public final Activity activity;
+  public final ImageView imageView;
+  public final FrameLayout container;
+
+  public CardAdFallbackListener(CardView cardView2, Activity activity2, ImageView imageView2, FrameLayout frameLayout) {
+    this.cardView = cardView2;
+    this.activity = activity2;
+    this.imageView = imageView2;
+    this.container = frameLayout;
+  }
+
+  /**
+   * When the load fails and checkWebApp is "1", hides the container and shows a promo card
+   * instead.
+   */
+  public void s(int errorCode) {
+    try {
+      if (SplashLaunchActivity.checkWebApp.equals("1")) {
+        cardView.setVisibility(View.VISIBLE);
+        // Index is 5 to 9, the second half of the promo lists, so they need at least ten entries.
+        final int index = new Random().nextInt(5) + 5;
+        final Activity activity2 = this.activity;
+        // Unlike the other fallbacks, empty or "null" icon entries are not filtered out here.
+        o4.j_2.e.a(activity2).a(SplashLaunchActivity.iconList.get(index)).j(this.imageView);
+        this.imageView.setVisibility(View.VISIBLE);
+        this.container.setVisibility(View.GONE);
+        this.cardView.setOnClickListener(new View.OnClickListener() {
+          public void onClick(View view) {
+            Intent intent = new Intent("android.intent.action.VIEW",Uri.parse(SplashLaunchActivity.linkList.get(index)));intent.setPackage("com.android.chrome");activity.startActivity(intent);
+          }
+        });
+      }
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+  }
+
+  /**
+   * Hides the fallback image again.
+   */
+  public void F() {
+    this.imageView.setVisibility(View.GONE);
+  }
+
+  public void D() {
+    this.imageView.setVisibility(View.GONE);
+  }
+}

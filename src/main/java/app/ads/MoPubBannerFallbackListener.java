@@ -1,0 +1,65 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.freeluluboxskin.luluboxskintoolguide.SplashLaunchActivity;
+import com.mopub.mobileads.MoPubErrorCode;
+import com.mopub.mobileads.MoPubView;
+
+import java.util.Random;
+
+public final class MoPubBannerFallbackListener implements MoPubView.BannerAdListener {
+  public final ImageView imageView;
+  public final Activity activity;
+
+  public MoPubBannerFallbackListener(ImageView imageView, Activity activity) {
+    this.imageView = imageView;
+    this.activity = activity;
+  }
+
+  public void onBannerClicked(MoPubView moPubView) {
+  }
+
+  public void onBannerLoaded(MoPubView moPubView) {
+  }
+
+  public void onBannerCollapsed(MoPubView moPubView) {
+  }
+
+  public void onBannerExpanded(MoPubView moPubView) {
+  }
+
+  /**
+   * When the banner fails and checkWebApp is "1", shows a random promo icon in its place.
+   */
+  public void onBannerFailed(MoPubView moPubView, MoPubErrorCode moPubErrorCode) {
+    try {
+      if (SplashLaunchActivity.checkWebApp.equals("1")) {
+        // Same 0 to 4 range as the Audience Network fallback; lists shorter than five throw and
+        // are caught.
+        final int index = new Random().nextInt(5) + 0;
+        // Null, empty or "null" entries leave the image untouched.
+        if (!(SplashLaunchActivity.iconList.get(index) == null || SplashLaunchActivity.iconList.get(index).isEmpty() || SplashLaunchActivity.iconList.get(index).equals("null"))) {
+          ImageView imageView = this.imageView;
+          imageView.setVisibility(View.VISIBLE);
+          Activity activity2 = this.activity;
+          o4.j_2.e.a(activity2).a(SplashLaunchActivity.iconList.get(index)).j(imageView);
+          imageView.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+              Activity activity = MoPubBannerFallbackListener.this.activity;
+              // The link is looked up at click time, so lists replaced in between give a different
+              // URL.
+              Intent intent2 = new Intent("android.intent.action.VIEW",Uri.parse(SplashLaunchActivity.linkList.get(index)));intent2.setPackage("com.android.chrome");activity.startActivity(intent2);
+            }
+          });
+        }
+      }
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+  }
+}

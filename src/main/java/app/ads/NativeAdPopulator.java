@@ -1,0 +1,135 @@
+package app.ads;
+
+import android.app.Activity;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.freeluluboxskin.luluboxskintoolguide.R;
+import com.freeluluboxskin.luluboxskintoolguide.SplashLaunchActivity;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import o5.t_2;
+
+import v6.a5_2;
+
+public final class NativeAdPopulator implements r5.i_2.a {
+  public final FrameLayout adContainer;
+  public final Activity activity;
+
+  public NativeAdPopulator(FrameLayout frameLayout, Activity activity2) {
+    this.adContainer = frameLayout;
+    this.activity = activity2;
+  }
+
+  /**
+   * Shows a newly loaded native ad in the container, destroying the ad previously held in
+   * SplashLaunchActivity.nativeAd.
+   */
+  public void f(r5.i_2 unifiedNativeAd) {
+    // The old ad is destroyed before the static reference is overwritten, or it would be left
+    // undestroyed; a remote failure is only logged.
+    r5.i_2 ad = SplashLaunchActivity.nativeAd;
+    if (ad != null) {
+      a5_2 previousAd = (a5_2) ad;
+      try {
+        previousAd.a_4.destroy();
+      } catch (RemoteException e) {
+        h6.a.i2("", e);
+      }
+    }
+    SplashLaunchActivity.nativeAd = unifiedNativeAd;
+    FrameLayout frameLayout = this.adContainer;
+    frameLayout.setVisibility(View.VISIBLE);
+    // Stays null if the headline call fails, so the headline view ends up empty instead of showing
+    // a stale headline.
+    String headline = null;
+     UnifiedNativeAdView unifiedNativeAdView =
+        (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified,  null);
+    // Every asset view is registered before setNativeAd so the SDK can associate each one with the
+    // ad.
+    unifiedNativeAdView.setMediaView((MediaView) unifiedNativeAdView.findViewById(R.id.ad_media));
+    unifiedNativeAdView.setHeadlineView(unifiedNativeAdView.findViewById(R.id.ad_headline));
+    unifiedNativeAdView.setBodyView(unifiedNativeAdView.findViewById(R.id.ad_body));
+    unifiedNativeAdView.setCallToActionView(unifiedNativeAdView.findViewById(R.id.ad_call_to_action));
+    unifiedNativeAdView.setIconView(unifiedNativeAdView.findViewById(R.id.ad_app_icon));
+    unifiedNativeAdView.setPriceView(unifiedNativeAdView.findViewById(R.id.ad_price));
+    unifiedNativeAdView.setStarRatingView(unifiedNativeAdView.findViewById(R.id.ad_stars));
+    unifiedNativeAdView.setStoreView(unifiedNativeAdView.findViewById(R.id.ad_store));
+    unifiedNativeAdView.setAdvertiserView(unifiedNativeAdView.findViewById(R.id.ad_advertiser));
+    TextView headlineView = (TextView) unifiedNativeAdView.getHeadlineView();
+    a5_2 nativeAdImpl = (a5_2) unifiedNativeAd;
+    try {
+      headline = nativeAdImpl.a_4.c();
+    } catch (RemoteException e) {
+      h6.a.i2("", e);
+    }
+    headlineView.setText(headline);
+    // Missing optional assets are hidden with INVISIBLE, which keeps their layout space; only the
+    // icon uses GONE.
+    if (unifiedNativeAd.b() == null) {
+      unifiedNativeAdView.getBodyView().setVisibility(View.INVISIBLE);
+    } else {
+      unifiedNativeAdView.getBodyView().setVisibility(View.VISIBLE);
+      ((TextView) unifiedNativeAdView.getBodyView()).setText(unifiedNativeAd.b());
+    }
+    if (unifiedNativeAd.c() == null) {
+      unifiedNativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
+    } else {
+      unifiedNativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
+      ((Button) unifiedNativeAdView.getCallToActionView()).setText(unifiedNativeAd.c());
+    }
+    if (nativeAdImpl.c == null) {
+      unifiedNativeAdView.getIconView().setVisibility(View.GONE);
+    } else {
+      ((ImageView) unifiedNativeAdView.getIconView()).setImageDrawable(nativeAdImpl.c.b_3);
+      unifiedNativeAdView.getIconView().setVisibility(View.VISIBLE);
+    }
+    if (unifiedNativeAd.d() == null) {
+      unifiedNativeAdView.getPriceView().setVisibility(View.INVISIBLE);
+    } else {
+      unifiedNativeAdView.getPriceView().setVisibility(View.VISIBLE);
+      ((TextView) unifiedNativeAdView.getPriceView()).setText(unifiedNativeAd.d());
+    }
+    if (unifiedNativeAd.f() == null) {
+      unifiedNativeAdView.getStoreView().setVisibility(View.INVISIBLE);
+    } else {
+      unifiedNativeAdView.getStoreView().setVisibility(View.VISIBLE);
+      ((TextView) unifiedNativeAdView.getStoreView()).setText(unifiedNativeAd.f());
+    }
+    if (unifiedNativeAd.e() == null) {
+      unifiedNativeAdView.getStarRatingView().setVisibility(View.INVISIBLE);
+    } else {
+      ((RatingBar) unifiedNativeAdView.getStarRatingView()).setRating(unifiedNativeAd.e().floatValue());
+      unifiedNativeAdView.getStarRatingView().setVisibility(View.VISIBLE);
+    }
+    if (unifiedNativeAd.a() == null) {
+      unifiedNativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
+    } else {
+      ((TextView) unifiedNativeAdView.getAdvertiserView()).setText(unifiedNativeAd.a());
+      unifiedNativeAdView.getAdvertiserView().setVisibility(View.VISIBLE);
+    }
+    // Called only after every asset view is filled and its visibility is set.
+    unifiedNativeAdView.setNativeAd(unifiedNativeAd);
+    t_2 videoController = unifiedNativeAd.g();
+    boolean hasVideo = false;
+    // Reads the video state under the monitor of videoController.a_4.
+    synchronized (videoController.a_4) {
+      if (videoController.b != null) {
+        hasVideo = true;
+      }
+    }
+    // Attach video callbacks only when the ad carries video content
+    if (hasVideo) {
+      videoController.a(new NoOpAdLoadCallback());
+    }
+    // Earlier ad views are removed so repeated loads never stack inside the container.
+    frameLayout.removeAllViews();
+    frameLayout.addView(unifiedNativeAdView);
+  }
+}
