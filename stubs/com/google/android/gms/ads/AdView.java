@@ -1,0 +1,21 @@
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.view.View;
+
+/** Stand-in for AdMob's banner view: no ad network is reachable, so a load fails with no fill unless a test fills it. */
+public class AdView extends View {
+  public static boolean filled;
+
+  public AdView(Context context, String adUnitId) {
+    super(context);
+  }
+
+  public void loadAd(o5.c listener) {
+    if (filled) {
+      listener.F();
+    } else {
+      listener.s(3);
+    }
+  }
+}

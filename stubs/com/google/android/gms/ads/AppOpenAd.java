@@ -1,0 +1,33 @@
+package com.google.android.gms.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.function.Consumer;
+
+/** Stand-in for AdMob's app-open ad: a load delivers an ad on the main thread only when a test fills it. */
+public final class AppOpenAd {
+  public static boolean filled;
+  private o5.m_2 callback;
+
+  public static void load(Context context, String adUnitId, Consumer<AppOpenAd> onLoaded) {
+    if (filled) {
+      new Handler(Looper.getMainLooper()).post(() -> onLoaded.accept(new AppOpenAd()));
+    }
+  }
+
+  public void setFullScreenContentCallback(o5.m_2 callback) {
+    this.callback = callback;
+  }
+
+  public void show(Activity activity) {
+    callback.c();
+  }
+
+  /** What the ad's close button does. */
+  public void close() {
+    callback.a();
+  }
+}

@@ -1,0 +1,21 @@
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+/** Stand-in for AdMob's interstitial, e() showing it: it loads only when a test fills it. */
+public final class InterstitialAd {
+  public static boolean filled;
+  public boolean shown;
+  private boolean loaded;
+
+  public InterstitialAd(Context context, String adUnitId) {
+  }
+
+  public void load() {
+    loaded = filled;
+  }
+
+  public void e() {
+    shown = loaded;
+  }
+}
