@@ -10,6 +10,7 @@ import java.util.function.Consumer;
 /** Stand-in for AdMob's app-open ad: a load delivers an ad on the main thread only when a test fills it. */
 public final class AppOpenAd {
   public static boolean filled;
+  public int shows;
   private o5.m_2 callback;
 
   public static void load(Context context, String adUnitId, Consumer<AppOpenAd> onLoaded) {
@@ -23,6 +24,7 @@ public final class AppOpenAd {
   }
 
   public void show(Activity activity) {
+    shows++;
     callback.c();
   }
 
