@@ -6,8 +6,8 @@ import java.util.Iterator;
 public final class a$a implements Iterator<b> {
   private final a parent;
 
-  public a$a(a children) {
-    this.parent = children;
+  public a$a(a parent) {
+    this.parent = parent;
   }
 
   public boolean hasNext() {
