@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 
+import com.bumptech.glide.Glide;
 import com.freeluluboxskin.luluboxskintoolguide.SplashLaunchActivity;
 
 import java.util.Random;
@@ -38,7 +39,7 @@ public final class CardAdFallbackListener extends o5.c {
         final int index = new Random().nextInt(5) + 5;
         final Activity activity2 = this.activity;
         // Unlike the other fallbacks, empty or "null" icon entries are not filtered out here.
-        o4.j_2.e.a(activity2).a(SplashLaunchActivity.iconList.get(index)).j(this.imageView);
+        Glide.with(activity2).load(SplashLaunchActivity.iconList.get(index)).into(this.imageView);
         this.imageView.setVisibility(View.VISIBLE);
         this.container.setVisibility(View.GONE);
         this.cardView.setOnClickListener(new View.OnClickListener() {

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.bumptech.glide.Glide;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
@@ -38,7 +39,7 @@ public final class FallbackAdListener implements AdListener {
         if (!(SplashLaunchActivity.iconList.get(index) == null || SplashLaunchActivity.iconList.get(index).isEmpty() || SplashLaunchActivity.iconList.get(index).equals("null"))) {
           ImageView imageView = this.imageView;
           imageView.setVisibility(View.VISIBLE);
-          u3.e_2.f(context).a(SplashLaunchActivity.iconList.get(index)).j(imageView);
+          Glide.with(context).load(SplashLaunchActivity.iconList.get(index)).into(imageView);
           imageView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
           Intent intent2 = new Intent("android.intent.action.VIEW",Uri.parse(SplashLaunchActivity.linkList.get(index)));intent2.setPackage("com.android.chrome");context.startActivity(intent2);

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.freeluluboxskin.luluboxskintoolguide.SplashLaunchActivity;
 import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubView;
@@ -47,7 +48,7 @@ public final class MoPubBannerFallbackListener implements MoPubView.BannerAdList
           ImageView imageView = this.imageView;
           imageView.setVisibility(View.VISIBLE);
           Activity activity2 = this.activity;
-          o4.j_2.e.a(activity2).a(SplashLaunchActivity.iconList.get(index)).j(imageView);
+          Glide.with(activity2).load(SplashLaunchActivity.iconList.get(index)).into(imageView);
           imageView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
               Activity activity = MoPubBannerFallbackListener.this.activity;

@@ -17,6 +17,7 @@ import app.ads.SdkInitLoadListener;
 import app.ads.SplashDialogTimer;
 import app.ads.SplashLoadTimer;
 
+import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.InterstitialAd;
 import com.mopub.common.MoPub;
 import com.mopub.mobileads.MoPubInterstitial;
@@ -100,7 +101,7 @@ public class SplashLaunchActivity extends Activity {
           int index = new Random().nextInt(5);
           if (!(iconList.get(index) == null || iconList.get(index).isEmpty() || iconList.get(index).equals("null"))) {
             imageView.setVisibility(View.VISIBLE);
-            o4.j_2.e.a(val$b).a(iconList.get(index)).j(imageView);
+            Glide.with(val$b).load(iconList.get(index)).into(imageView);
             imageView.setOnClickListener(new ChromeLinkWrapperClickListener(this, index));
           }
         }

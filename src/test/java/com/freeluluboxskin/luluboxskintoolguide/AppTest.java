@@ -74,7 +74,7 @@ public class AppTest {
       entries.put(entry);
     }
     for (int i = 0; i < 10; i++) {
-      promos.put(new JSONObject().put("icon", "file:stubs/icon.png").put("link", "https://example.com/" + i));
+      promos.put(new JSONObject().put("icon", "stubs/icon.png").put("link", "https://example.com/" + i));
     }
     File file = folder.newFile();
     Files.writeString(file.toPath(), new JSONObject()
@@ -86,6 +86,15 @@ public class AppTest {
   private Activity launch(String... changes) throws Exception {
     data(changes);
     return StartApp.launch();
+  }
+
+  /** Waits for the image loader, which decodes off the main thread, to put an image in the view. */
+  private static void assertLoadsImage(ImageView view) throws InterruptedException {
+    for (int i = 0; i < 200 && view.getDrawable() == null; i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertNotNull(view.getDrawable());
   }
 
   private static void assertOpensLink(View view, String linkPattern) {
@@ -137,7 +146,7 @@ public class AppTest {
   public void promoPairsLandInOrder() throws Exception {
     launch("{}");
     assertEquals(10, SplashLaunchActivity.iconList.size());
-    assertEquals("file:stubs/icon.png", SplashLaunchActivity.iconList.get(9));
+    assertEquals("stubs/icon.png", SplashLaunchActivity.iconList.get(9));
     assertEquals("https://example.com/9", SplashLaunchActivity.linkList.get(9));
   }
 
@@ -148,7 +157,7 @@ public class AppTest {
     for (String network : new String[] {"admob", "fb", "mopub"}) {
       ImageView promo = launch("{check_ads:'" + network + "'}").findViewById(R.id.banner_promo);
       assertEquals(network, View.VISIBLE, promo.getVisibility());
-      assertNotNull(promo.getDrawable());
+      assertLoadsImage(promo);
       assertOpensLink(promo, "https://example.com/[0-4]");
     }
     assertEquals(View.GONE, launch("{check_webapp:'0'}").findViewById(R.id.banner_promo).getVisibility());
@@ -162,7 +171,7 @@ public class AppTest {
   public void failedNativeAdShowsPromoCard() throws Exception {
     Activity main = launch("{check_ads:'fb',fb_native:''}");
     assertEquals(View.GONE, main.findViewById(R.id.native_frame).getVisibility());
-    assertNotNull(((ImageView) main.findViewById(R.id.card_image)).getDrawable());
+    assertLoadsImage(main.findViewById(R.id.card_image));
     assertOpensLink(main.findViewById(R.id.promo_card), "https://example.com/[5-9]");
   }
 
