@@ -19,6 +19,7 @@ import app.ads.SplashLoadTimer;
 
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.firebase.database.FirebaseDatabase;
 import com.mopub.common.MoPub;
 import com.mopub.mobileads.MoPubInterstitial;
 
@@ -42,8 +43,8 @@ public class SplashLaunchActivity extends Activity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    u8.Database.getReference("promos").addValueEventListener(new PromoConfigCallback(this));
-    u8.Database.getReference("settings").addValueEventListener(new AdConfigCallback(this));
+    FirebaseDatabase.getInstance().getReference("promos").addValueEventListener(new PromoConfigCallback(this));
+    FirebaseDatabase.getInstance().getReference("settings").addValueEventListener(new AdConfigCallback(this));
   }
 
   public static void handleMissingOpenAd(SplashLaunchActivity activity) {
