@@ -11,10 +11,11 @@ import androidx.cardview.widget.CardView;
 
 import com.bumptech.glide.Glide;
 import com.freeluluboxskin.luluboxskintoolguide.SplashLaunchActivity;
+import com.google.android.gms.ads.AdListener;
 
 import java.util.Random;
 
-public final class CardAdFallbackListener extends o5.c {
+public final class CardAdFallbackListener extends AdListener {
   public final CardView cardView;
   public final Activity activity;
   public final ImageView imageView;
@@ -31,7 +32,7 @@ public final class CardAdFallbackListener extends o5.c {
    * When the load fails and checkWebApp is "1", hides the container and shows a promo card
    * instead.
    */
-  public void s(int errorCode) {
+  public void onAdFailedToLoad(int errorCode) {
     try {
       if (SplashLaunchActivity.checkWebApp.equals("1")) {
         cardView.setVisibility(View.VISIBLE);
@@ -56,11 +57,11 @@ public final class CardAdFallbackListener extends o5.c {
   /**
    * Hides the fallback image again.
    */
-  public void F() {
+  public void onAdLoaded() {
     this.imageView.setVisibility(View.GONE);
   }
 
-  public void D() {
+  public void onAdOpened() {
     this.imageView.setVisibility(View.GONE);
   }
 }

@@ -16,7 +16,7 @@ public class ChromeLinkWrapperClickListener implements View.OnClickListener {
   }
 
   /**
-   * Starts the link through the holder's val$b; the index must still be valid for linkList when
+   * Starts the link through the holder's activity; the index must still be valid for linkList when
    * clicked.
    */
   public void onClick(View view) {
@@ -26,6 +26,6 @@ public class ChromeLinkWrapperClickListener implements View.OnClickListener {
         new Intent("android.intent.action.VIEW", Uri.parse(SplashLaunchActivity.linkList.get(linkIndex)));
     // Limits the intent to Chrome, so devices without that package get ActivityNotFoundException.
     intent.setPackage("com.android.chrome");
-    owner.val$b.startActivity(intent);
+    owner.activity.startActivity(intent);
   }
 }

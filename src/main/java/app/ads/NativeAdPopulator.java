@@ -11,14 +11,13 @@ import android.widget.TextView;
 
 import com.freeluluboxskin.luluboxskintoolguide.R;
 import com.freeluluboxskin.luluboxskintoolguide.SplashLaunchActivity;
-import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.ads.internal.AdLog;
+import com.google.android.gms.ads.internal.UnifiedNativeAdImpl;
 
-import o5.t_2;
-
-import v6.a5_2;
-
-public final class NativeAdPopulator implements r5.i_2.a {
+public final class NativeAdPopulator implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
   public final FrameLayout adContainer;
   public final Activity activity;
 
@@ -31,16 +30,16 @@ public final class NativeAdPopulator implements r5.i_2.a {
    * Shows a newly loaded native ad in the container, destroying the ad previously held in
    * SplashLaunchActivity.nativeAd.
    */
-  public void f(r5.i_2 unifiedNativeAd) {
+  public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
     // The old ad is destroyed before the static reference is overwritten, or it would be left
     // undestroyed; a remote failure is only logged.
-    r5.i_2 ad = SplashLaunchActivity.nativeAd;
+    UnifiedNativeAd ad = SplashLaunchActivity.nativeAd;
     if (ad != null) {
-      a5_2 previousAd = (a5_2) ad;
+      UnifiedNativeAdImpl previousAd = (UnifiedNativeAdImpl) ad;
       try {
-        previousAd.a_4.destroy();
+        previousAd.remote.destroy();
       } catch (RemoteException e) {
-        h6.a.i2("", e);
+        AdLog.warn("", e);
       }
     }
     SplashLaunchActivity.nativeAd = unifiedNativeAd;
@@ -53,7 +52,7 @@ public final class NativeAdPopulator implements r5.i_2.a {
         (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified,  null);
     // Every asset view is registered before setNativeAd so the SDK can associate each one with the
     // ad.
-    unifiedNativeAdView.setMediaView((MediaView) unifiedNativeAdView.findViewById(R.id.ad_media));
+    unifiedNativeAdView.setMediaView(unifiedNativeAdView.findViewById(R.id.ad_media));
     unifiedNativeAdView.setHeadlineView(unifiedNativeAdView.findViewById(R.id.ad_headline));
     unifiedNativeAdView.setBodyView(unifiedNativeAdView.findViewById(R.id.ad_body));
     unifiedNativeAdView.setCallToActionView(unifiedNativeAdView.findViewById(R.id.ad_call_to_action));
@@ -63,70 +62,70 @@ public final class NativeAdPopulator implements r5.i_2.a {
     unifiedNativeAdView.setStoreView(unifiedNativeAdView.findViewById(R.id.ad_store));
     unifiedNativeAdView.setAdvertiserView(unifiedNativeAdView.findViewById(R.id.ad_advertiser));
     TextView headlineView = (TextView) unifiedNativeAdView.getHeadlineView();
-    a5_2 nativeAdImpl = (a5_2) unifiedNativeAd;
+    UnifiedNativeAdImpl nativeAdImpl = (UnifiedNativeAdImpl) unifiedNativeAd;
     try {
-      headline = nativeAdImpl.a_4.c();
+      headline = nativeAdImpl.remote.getHeadline();
     } catch (RemoteException e) {
-      h6.a.i2("", e);
+      AdLog.warn("", e);
     }
     headlineView.setText(headline);
     // Missing optional assets are hidden with INVISIBLE, which keeps their layout space; only the
     // icon uses GONE.
-    if (unifiedNativeAd.b() == null) {
+    if (unifiedNativeAd.getBody() == null) {
       unifiedNativeAdView.getBodyView().setVisibility(View.INVISIBLE);
     } else {
       unifiedNativeAdView.getBodyView().setVisibility(View.VISIBLE);
-      ((TextView) unifiedNativeAdView.getBodyView()).setText(unifiedNativeAd.b());
+      ((TextView) unifiedNativeAdView.getBodyView()).setText(unifiedNativeAd.getBody());
     }
-    if (unifiedNativeAd.c() == null) {
+    if (unifiedNativeAd.getCallToAction() == null) {
       unifiedNativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
     } else {
       unifiedNativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
-      ((Button) unifiedNativeAdView.getCallToActionView()).setText(unifiedNativeAd.c());
+      ((Button) unifiedNativeAdView.getCallToActionView()).setText(unifiedNativeAd.getCallToAction());
     }
-    if (nativeAdImpl.c == null) {
+    if (nativeAdImpl.icon == null) {
       unifiedNativeAdView.getIconView().setVisibility(View.GONE);
     } else {
-      ((ImageView) unifiedNativeAdView.getIconView()).setImageDrawable(nativeAdImpl.c.b_3);
+      ((ImageView) unifiedNativeAdView.getIconView()).setImageDrawable(nativeAdImpl.icon.drawable);
       unifiedNativeAdView.getIconView().setVisibility(View.VISIBLE);
     }
-    if (unifiedNativeAd.d() == null) {
+    if (unifiedNativeAd.getPrice() == null) {
       unifiedNativeAdView.getPriceView().setVisibility(View.INVISIBLE);
     } else {
       unifiedNativeAdView.getPriceView().setVisibility(View.VISIBLE);
-      ((TextView) unifiedNativeAdView.getPriceView()).setText(unifiedNativeAd.d());
+      ((TextView) unifiedNativeAdView.getPriceView()).setText(unifiedNativeAd.getPrice());
     }
-    if (unifiedNativeAd.f() == null) {
+    if (unifiedNativeAd.getStore() == null) {
       unifiedNativeAdView.getStoreView().setVisibility(View.INVISIBLE);
     } else {
       unifiedNativeAdView.getStoreView().setVisibility(View.VISIBLE);
-      ((TextView) unifiedNativeAdView.getStoreView()).setText(unifiedNativeAd.f());
+      ((TextView) unifiedNativeAdView.getStoreView()).setText(unifiedNativeAd.getStore());
     }
-    if (unifiedNativeAd.e() == null) {
+    if (unifiedNativeAd.getStarRating() == null) {
       unifiedNativeAdView.getStarRatingView().setVisibility(View.INVISIBLE);
     } else {
-      ((RatingBar) unifiedNativeAdView.getStarRatingView()).setRating(unifiedNativeAd.e().floatValue());
+      ((RatingBar) unifiedNativeAdView.getStarRatingView()).setRating(unifiedNativeAd.getStarRating().floatValue());
       unifiedNativeAdView.getStarRatingView().setVisibility(View.VISIBLE);
     }
-    if (unifiedNativeAd.a() == null) {
+    if (unifiedNativeAd.getAdvertiser() == null) {
       unifiedNativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
     } else {
-      ((TextView) unifiedNativeAdView.getAdvertiserView()).setText(unifiedNativeAd.a());
+      ((TextView) unifiedNativeAdView.getAdvertiserView()).setText(unifiedNativeAd.getAdvertiser());
       unifiedNativeAdView.getAdvertiserView().setVisibility(View.VISIBLE);
     }
     // Called only after every asset view is filled and its visibility is set.
     unifiedNativeAdView.setNativeAd(unifiedNativeAd);
-    t_2 videoController = unifiedNativeAd.g();
+    VideoController videoController = unifiedNativeAd.getVideoController();
     boolean hasVideo = false;
-    // Reads the video state under the monitor of videoController.a_4.
-    synchronized (videoController.a_4) {
-      if (videoController.b != null) {
+    // Reads the video state under the monitor of videoController.lock.
+    synchronized (videoController.lock) {
+      if (videoController.video != null) {
         hasVideo = true;
       }
     }
     // Attach video callbacks only when the ad carries video content
     if (hasVideo) {
-      videoController.a(new NoOpAdLoadCallback());
+      videoController.setVideoLifecycleCallbacks(new NoOpAdLoadCallback());
     }
     // Earlier ad views are removed so repeated loads never stack inside the container.
     frameLayout.removeAllViews();

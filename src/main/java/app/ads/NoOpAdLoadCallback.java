@@ -1,11 +1,11 @@
 package app.ads;
 
-import o5.t_2;
+import com.google.android.gms.ads.VideoController;
 
-public final class NoOpAdLoadCallback extends t_2.a {
+public final class NoOpAdLoadCallback extends VideoController.VideoLifecycleCallbacks {
   /**
    * Does nothing; NativeAdPopulator attaches it only to ads that carry video.
    */
-  public void a() {
+  public void onVideoEnd() {
   }
 }

@@ -18,7 +18,9 @@ import app.ads.SplashDialogTimer;
 import app.ads.SplashLoadTimer;
 
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.firebase.database.FirebaseDatabase;
 import com.mopub.common.MoPub;
 import com.mopub.mobileads.MoPubInterstitial;
@@ -33,7 +35,7 @@ public class SplashLaunchActivity extends Activity {
   public static boolean admobFlag;
   public static Boolean useAdmobInter, useAdmobNative;
   public static ArrayList<String> iconList = new ArrayList<>(), linkList = new ArrayList<>();
-  public static r5.i_2 nativeAd;
+  public static UnifiedNativeAd nativeAd;
   public static MoPubInterstitial moPubInterstitial;
   public static Dialog loadingDialog;
   public static com.facebook.ads.InterstitialAd delayedInterstitial;
@@ -86,23 +88,23 @@ public class SplashLaunchActivity extends Activity {
   }
 
   /** AdMob banner listener: when the load fails and checkWebApp is "1", shows a promo icon instead. */
-  public static class LinkFallbackListener extends o5.c {
-    public final Activity val$b;
+  public static class LinkFallbackListener extends AdListener {
+    public final Activity activity;
     private final ImageView imageView;
 
     public LinkFallbackListener(Activity activity, ImageView imageView) {
-      this.val$b = activity;
+      this.activity = activity;
       this.imageView = imageView;
     }
 
     @Override
-    public void s(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
       try {
         if (checkWebApp.equals("1")) {
           int index = new Random().nextInt(5);
           if (!(iconList.get(index) == null || iconList.get(index).isEmpty() || iconList.get(index).equals("null"))) {
             imageView.setVisibility(View.VISIBLE);
-            Glide.with(val$b).load(iconList.get(index)).into(imageView);
+            Glide.with(activity).load(iconList.get(index)).into(imageView);
             imageView.setOnClickListener(new ChromeLinkWrapperClickListener(this, index));
           }
         }

@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AppOpenAd;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.internal.UnifiedNativeAdImpl;
 import com.mopub.mobileads.MoPubInterstitial;
 
 import java.io.File;
@@ -41,8 +42,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import v6.a5_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -177,13 +176,13 @@ public class AppTest {
 
   @Test
   public void loadedNativeAdsReplaceEachOther() throws Exception {
-    a5_2 first = new a5_2("First", "b", "Go", null, null, null, null, null);
-    a5_2 second = new a5_2("Second", "Body", "Install", null, null, null, null, null);
+    UnifiedNativeAdImpl first = new UnifiedNativeAdImpl("First", "b", "Go", null, null, null, null, null);
+    UnifiedNativeAdImpl second = new UnifiedNativeAdImpl("Second", "Body", "Install", null, null, null, null, null);
     AdLoader.filled.add(first);
     AdLoader.filled.add(second);
     FrameLayout frame = launch("{}").findViewById(R.id.native_frame);
-    assertTrue(first.a_4.destroyed);
-    assertFalse(second.a_4.destroyed);
+    assertTrue(first.remote.destroyed);
+    assertFalse(second.remote.destroyed);
     assertEquals(1, frame.getChildCount());
     View ad = frame.getChildAt(0);
     assertEquals("Second", ((TextView) ad.findViewById(R.id.ad_headline)).getText().toString());

@@ -11,11 +11,11 @@ public class AdView extends View {
     super(context);
   }
 
-  public void loadAd(o5.c listener) {
+  public void loadAd(AdListener listener) {
     if (filled) {
-      listener.F();
+      listener.onAdLoaded();
     } else {
-      listener.s(3);
+      listener.onAdFailedToLoad(3);
     }
   }
 }

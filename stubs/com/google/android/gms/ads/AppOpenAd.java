@@ -11,7 +11,7 @@ import java.util.function.Consumer;
 public final class AppOpenAd {
   public static boolean filled;
   public int shows;
-  private o5.m_2 callback;
+  private FullScreenContentCallback callback;
 
   public static void load(Context context, String adUnitId, Consumer<AppOpenAd> onLoaded) {
     if (filled) {
@@ -19,17 +19,17 @@ public final class AppOpenAd {
     }
   }
 
-  public void setFullScreenContentCallback(o5.m_2 callback) {
+  public void setFullScreenContentCallback(FullScreenContentCallback callback) {
     this.callback = callback;
   }
 
   public void show(Activity activity) {
     shows++;
-    callback.c();
+    callback.onAdShowedFullScreenContent();
   }
 
   /** What the ad's close button does. */
   public void close() {
-    callback.a();
+    callback.onAdDismissedFullScreenContent();
   }
 }

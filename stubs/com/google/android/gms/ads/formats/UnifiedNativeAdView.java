@@ -80,6 +80,6 @@ public class UnifiedNativeAdView extends FrameLayout {
     return advertiser;
   }
 
-  public void setNativeAd(r5.i_2 ad) {
+  public void setNativeAd(UnifiedNativeAd ad) {
   }
 }

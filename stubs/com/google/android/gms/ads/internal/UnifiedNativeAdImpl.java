@@ -1,20 +1,23 @@
-package v6;
+package com.google.android.gms.ads.internal;
 
 import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+
 /** Stand-in for AdMob's native ad as its SDK hands it out, holding the assets it is made with. */
-public class a5_2 extends r5.i_2 {
-  public final Remote a_4;
-  public final Image c;
+public class UnifiedNativeAdImpl extends UnifiedNativeAd {
+  public final Remote remote;
+  public final Image icon;
   private final String advertiser, body, callToAction, price, store;
   private final Double stars;
-  private final o5.t_2 video = new o5.t_2();
+  private final VideoController video = new VideoController();
 
-  public a5_2(String headline, String body, String callToAction, String advertiser, String price,
+  public UnifiedNativeAdImpl(String headline, String body, String callToAction, String advertiser, String price,
       String store, Double stars, Drawable icon) {
-    this.a_4 = new Remote(headline);
-    this.c = icon == null ? null : new Image(icon);
+    this.remote = new Remote(headline);
+    this.icon = icon == null ? null : new Image(icon);
     this.body = body;
     this.callToAction = callToAction;
     this.advertiser = advertiser;
@@ -23,35 +26,35 @@ public class a5_2 extends r5.i_2 {
     this.stars = stars;
   }
 
-  public String a() {
+  public String getAdvertiser() {
     return advertiser;
   }
 
-  public String b() {
+  public String getBody() {
     return body;
   }
 
-  public String c() {
+  public String getCallToAction() {
     return callToAction;
   }
 
-  public String d() {
+  public String getPrice() {
     return price;
   }
 
-  public Double e() {
+  public Double getStarRating() {
     return stars;
   }
 
-  public String f() {
+  public String getStore() {
     return store;
   }
 
-  public o5.t_2 g() {
+  public VideoController getVideoController() {
     return video;
   }
 
-  /** Stand-in for the ad's remote side: c() the headline, destroy() frees the ad. */
+  /** Stand-in for the ad's remote side: getHeadline(), destroy() frees the ad. */
   public static final class Remote {
     public boolean destroyed;
     private final String headline;
@@ -60,7 +63,7 @@ public class a5_2 extends r5.i_2 {
       this.headline = headline;
     }
 
-    public String c() throws RemoteException {
+    public String getHeadline() throws RemoteException {
       return headline;
     }
 
@@ -71,10 +74,10 @@ public class a5_2 extends r5.i_2 {
 
   /** Stand-in for the ad's icon image. */
   public static final class Image {
-    public final Drawable b_3;
+    public final Drawable drawable;
 
     Image(Drawable drawable) {
-      this.b_3 = drawable;
+      this.drawable = drawable;
     }
   }
 }
