@@ -45,7 +45,6 @@ public class AdConfigCallback implements ValueEventListener {
             // common fields above.
             if (SplashLaunchActivity.checkAds.equals("admob")) {
                 adSnapshot.child("admob_appid").getValue().toString();
-                boolean admobFlag = SplashLaunchActivity.admobFlag;
                 SplashLaunchActivity.admobOpenAds = adSnapshot.child("admob_openads").getValue().toString();
                 SplashLaunchActivity.admobBanner = adSnapshot.child("admob_banner").getValue().toString();
                 SplashLaunchActivity.admobInter = adSnapshot.child("admob_inter").getValue().toString();

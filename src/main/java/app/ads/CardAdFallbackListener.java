@@ -21,11 +21,11 @@ public final class CardAdFallbackListener extends AdListener {
   public final ImageView imageView;
   public final FrameLayout container;
 
-  public CardAdFallbackListener(CardView cardView2, Activity activity2, ImageView imageView2, FrameLayout frameLayout) {
-    this.cardView = cardView2;
-    this.activity = activity2;
-    this.imageView = imageView2;
-    this.container = frameLayout;
+  public CardAdFallbackListener(CardView cardView, Activity activity, ImageView imageView, FrameLayout container) {
+    this.cardView = cardView;
+    this.activity = activity;
+    this.imageView = imageView;
+    this.container = container;
   }
 
   /**
@@ -38,9 +38,8 @@ public final class CardAdFallbackListener extends AdListener {
         cardView.setVisibility(View.VISIBLE);
         // Index is 5 to 9, the second half of the promo lists, so they need at least ten entries.
         final int index = new Random().nextInt(5) + 5;
-        final Activity activity2 = this.activity;
         // Unlike the other fallbacks, empty or "null" icon entries are not filtered out here.
-        Glide.with(activity2).load(SplashLaunchActivity.iconList.get(index)).into(this.imageView);
+        Glide.with(this.activity).load(SplashLaunchActivity.iconList.get(index)).into(this.imageView);
         this.imageView.setVisibility(View.VISIBLE);
         this.container.setVisibility(View.GONE);
         this.cardView.setOnClickListener(new View.OnClickListener() {

@@ -11,9 +11,9 @@ public final class ChromeLinkClickListener implements View.OnClickListener {
   public final Context context;
   public final int index;
 
-  public ChromeLinkClickListener(int i, Context context2) {
-    this.index = i;
-    this.context = context2;
+  public ChromeLinkClickListener(int index, Context context) {
+    this.index = index;
+    this.context = context;
   }
 
   public void onClick(View view) {

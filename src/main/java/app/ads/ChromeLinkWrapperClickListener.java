@@ -10,9 +10,9 @@ public class ChromeLinkWrapperClickListener implements View.OnClickListener {
   public final SplashLaunchActivity.LinkFallbackListener holder;
   public final int index;
 
-  public ChromeLinkWrapperClickListener(SplashLaunchActivity.LinkFallbackListener holder2, int i) {
-    this.holder = holder2;
-    this.index = i;
+  public ChromeLinkWrapperClickListener(SplashLaunchActivity.LinkFallbackListener holder, int index) {
+    this.holder = holder;
+    this.index = index;
   }
 
   /**
@@ -20,12 +20,10 @@ public class ChromeLinkWrapperClickListener implements View.OnClickListener {
    * clicked.
    */
   public void onClick(View view) {
-    SplashLaunchActivity.LinkFallbackListener owner = this.holder;
-    int linkIndex = this.index;
     Intent intent =
-        new Intent("android.intent.action.VIEW", Uri.parse(SplashLaunchActivity.linkList.get(linkIndex)));
+        new Intent("android.intent.action.VIEW", Uri.parse(SplashLaunchActivity.linkList.get(this.index)));
     // Limits the intent to Chrome, so devices without that package get ActivityNotFoundException.
     intent.setPackage("com.android.chrome");
-    owner.activity.startActivity(intent);
+    this.holder.activity.startActivity(intent);
   }
 }

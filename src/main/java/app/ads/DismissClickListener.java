@@ -11,8 +11,8 @@ public class DismissClickListener implements View.OnClickListener {
   /**
    * The activity argument is ignored; only the dialog is kept and dismissed.
    */
-  public DismissClickListener(SplashLaunchActivity splashLaunchActivity, Dialog dialog2) {
-    this.dialog = dialog2;
+  public DismissClickListener(SplashLaunchActivity splashLaunchActivity, Dialog dialog) {
+    this.dialog = dialog;
   }
 
   public void onClick(View view) {

@@ -34,15 +34,14 @@ public final class FallbackAdListener implements AdListener {
       if (SplashLaunchActivity.checkWebApp.equals("1")) {
         // Index is 0 to 4, so iconList and linkList need at least five entries; shorter lists
         // throw and are caught below.
-        final int  index = new Random().nextInt(5) + 0;
+        final int index = new Random().nextInt(5);
         // Entries that are null, empty or the literal "null" leave the image hidden.
         if (!(SplashLaunchActivity.iconList.get(index) == null || SplashLaunchActivity.iconList.get(index).isEmpty() || SplashLaunchActivity.iconList.get(index).equals("null"))) {
-          ImageView imageView = this.imageView;
           imageView.setVisibility(View.VISIBLE);
           Glide.with(context).load(SplashLaunchActivity.iconList.get(index)).into(imageView);
           imageView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-          Intent intent2 = new Intent("android.intent.action.VIEW",Uri.parse(SplashLaunchActivity.linkList.get(index)));intent2.setPackage("com.android.chrome");context.startActivity(intent2);
+          Intent intent = new Intent("android.intent.action.VIEW",Uri.parse(SplashLaunchActivity.linkList.get(index)));intent.setPackage("com.android.chrome");context.startActivity(intent);
             }
           });
         }

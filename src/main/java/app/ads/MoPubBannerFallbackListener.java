@@ -42,19 +42,16 @@ public final class MoPubBannerFallbackListener implements MoPubView.BannerAdList
       if (SplashLaunchActivity.checkWebApp.equals("1")) {
         // Same 0 to 4 range as the Audience Network fallback; lists shorter than five throw and
         // are caught.
-        final int index = new Random().nextInt(5) + 0;
+        final int index = new Random().nextInt(5);
         // Null, empty or "null" entries leave the image untouched.
         if (!(SplashLaunchActivity.iconList.get(index) == null || SplashLaunchActivity.iconList.get(index).isEmpty() || SplashLaunchActivity.iconList.get(index).equals("null"))) {
-          ImageView imageView = this.imageView;
           imageView.setVisibility(View.VISIBLE);
-          Activity activity2 = this.activity;
-          Glide.with(activity2).load(SplashLaunchActivity.iconList.get(index)).into(imageView);
+          Glide.with(activity).load(SplashLaunchActivity.iconList.get(index)).into(imageView);
           imageView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-              Activity activity = MoPubBannerFallbackListener.this.activity;
               // The link is looked up at click time, so lists replaced in between give a different
               // URL.
-              Intent intent2 = new Intent("android.intent.action.VIEW",Uri.parse(SplashLaunchActivity.linkList.get(index)));intent2.setPackage("com.android.chrome");activity.startActivity(intent2);
+              Intent intent = new Intent("android.intent.action.VIEW",Uri.parse(SplashLaunchActivity.linkList.get(index)));intent.setPackage("com.android.chrome");activity.startActivity(intent);
             }
           });
         }

@@ -21,9 +21,9 @@ public final class NativeAdPopulator implements UnifiedNativeAd.OnUnifiedNativeA
   public final FrameLayout adContainer;
   public final Activity activity;
 
-  public NativeAdPopulator(FrameLayout frameLayout, Activity activity2) {
-    this.adContainer = frameLayout;
-    this.activity = activity2;
+  public NativeAdPopulator(FrameLayout adContainer, Activity activity) {
+    this.adContainer = adContainer;
+    this.activity = activity;
   }
 
   /**
@@ -43,8 +43,7 @@ public final class NativeAdPopulator implements UnifiedNativeAd.OnUnifiedNativeA
       }
     }
     SplashLaunchActivity.nativeAd = unifiedNativeAd;
-    FrameLayout frameLayout = this.adContainer;
-    frameLayout.setVisibility(View.VISIBLE);
+    adContainer.setVisibility(View.VISIBLE);
     // Stays null if the headline call fails, so the headline view ends up empty instead of showing
     // a stale headline.
     String headline = null;
@@ -128,7 +127,7 @@ public final class NativeAdPopulator implements UnifiedNativeAd.OnUnifiedNativeA
       videoController.setVideoLifecycleCallbacks(new NoOpAdLoadCallback());
     }
     // Earlier ad views are removed so repeated loads never stack inside the container.
-    frameLayout.removeAllViews();
-    frameLayout.addView(unifiedNativeAdView);
+    adContainer.removeAllViews();
+    adContainer.addView(unifiedNativeAdView);
   }
 }

@@ -11,9 +11,9 @@ public final class OpenLinkClickListener implements View.OnClickListener {
   public final Context context;
   public final int index;
 
-  public OpenLinkClickListener(int index2, Context context2) {
-    this.index = index2;
-    this.context = context2;
+  public OpenLinkClickListener(int index, Context context) {
+    this.index = index;
+    this.context = context;
   }
 
   public void onClick(View view) {

@@ -11,9 +11,9 @@ public class RateAppClickListener implements View.OnClickListener {
   public final SplashLaunchActivity splashLaunchActivity;
   public final Dialog dialog;
 
-  public RateAppClickListener(SplashLaunchActivity splashLaunchActivity2, Dialog dialog2) {
-    this.splashLaunchActivity = splashLaunchActivity2;
-    this.dialog = dialog2;
+  public RateAppClickListener(SplashLaunchActivity splashLaunchActivity, Dialog dialog) {
+    this.splashLaunchActivity = splashLaunchActivity;
+    this.dialog = dialog;
   }
 
   /**
@@ -22,7 +22,6 @@ public class RateAppClickListener implements View.OnClickListener {
    */
   public void onClick(View view) {
     this.dialog.dismiss();
-    SplashLaunchActivity splashLaunchActivity = this.splashLaunchActivity;
-    splashLaunchActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + this.splashLaunchActivity.getPackageName())));
+    this.splashLaunchActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + this.splashLaunchActivity.getPackageName())));
   }
 }

@@ -13,7 +13,7 @@ public final class SplashLoadTimer extends CountDownTimer {
   }
 
   /**
-   * Dismisses the loading dialog only if it is showing, then calls delayedAd.e(); any failure
+   * Dismisses the loading dialog only if it is showing, then shows delayedAd; any failure
    * there is only logged.
    */
   public void onFinish() {
@@ -21,7 +21,7 @@ public final class SplashLoadTimer extends CountDownTimer {
       SplashLaunchActivity.loadingDialog.dismiss();
     }
     try {
-      SplashLaunchActivity.delayedAd.e();
+      SplashLaunchActivity.delayedAd.show();
     } catch (Exception e) {
       e.printStackTrace();
     }

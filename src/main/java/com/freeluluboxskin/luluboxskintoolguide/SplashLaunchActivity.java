@@ -32,7 +32,6 @@ import java.util.Random;
 public class SplashLaunchActivity extends Activity {
   public static String appMore, appPrivacy, appQureka, checkWebApp, checkAds, admobOpenAds, admobBanner,
       admobInter, admobNative, bannerId, interId, nativeId, startAppId;
-  public static boolean admobFlag;
   public static Boolean useAdmobInter, useAdmobNative;
   public static ArrayList<String> iconList = new ArrayList<>(), linkList = new ArrayList<>();
   public static UnifiedNativeAd nativeAd;

@@ -2,7 +2,7 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-/** Stand-in for AdMob's interstitial, e() showing it: it loads only when a test fills it. */
+/** Stand-in for AdMob's interstitial: it loads only when a test fills it. */
 public final class InterstitialAd {
   public static boolean filled;
   public boolean shown;
@@ -15,7 +15,7 @@ public final class InterstitialAd {
     loaded = filled;
   }
 
-  public void e() {
+  public void show() {
     shown = loaded;
   }
 }
