@@ -103,7 +103,7 @@ public class AppTest {
     assertTrue(intent.getDataString(), intent.getDataString().matches(linkPattern));
   }
 
-  // J1: ad settings
+  // Ad settings
 
   @Test
   public void eachNetworkSetsItsFieldsAndOpensTheMainScreenOnce() throws Exception {
@@ -139,7 +139,7 @@ public class AppTest {
     assertSame(icons, SplashLaunchActivity.iconList);
   }
 
-  // J2: promo pairs
+  // Promo pairs
 
   @Test
   public void promoPairsLandInOrder() throws Exception {
@@ -149,7 +149,7 @@ public class AppTest {
     assertEquals("https://example.com/9", SplashLaunchActivity.linkList.get(9));
   }
 
-  // J3: banners
+  // Banners
 
   @Test
   public void failedBannerShowsPromoIconThatOpensItsLink() throws Exception {
@@ -164,7 +164,7 @@ public class AppTest {
     assertEquals(View.VISIBLE, launch("{check_ads:'fb'}").findViewById(R.id.banner_layout).getVisibility());
   }
 
-  // J4: native ad
+  // Native ad
 
   @Test
   public void failedNativeAdShowsPromoCard() throws Exception {
@@ -192,7 +192,7 @@ public class AppTest {
     assertEquals(View.GONE, ad.findViewById(R.id.ad_app_icon).getVisibility());
   }
 
-  // J5: splash interstitial
+  // Splash interstitial
 
   @Test
   public void interstitialShowsWhenLoadingDialogEnds() throws Exception {
@@ -210,7 +210,7 @@ public class AppTest {
     assertTrue(SplashLaunchActivity.moPubInterstitial.ready);
   }
 
-  // J6: app-open ad
+  // App-open ad
 
   @Test
   public void appOpenAdShowsOnceLoadedAndIsFetchedAgainWhenClosed() throws Exception {
@@ -237,7 +237,7 @@ public class AppTest {
     assertFalse(AppOpenManager.isShowingAd);
   }
 
-  // J7: rate dialog
+  // Rate dialog
 
   @Test
   public void backOnLauncherShowsRateDialog() throws Exception {
@@ -257,7 +257,7 @@ public class AppTest {
         shadowOf(splash).getNextStartedActivity().getDataString());
   }
 
-  // J8: one-time notice
+  // One-time notice
 
   @Test
   public void noticeShowsOnceUntilDismissed() throws Exception {
